@@ -1,0 +1,27 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import app.loader.core.api.LoadConfig;
+import app.loader.core.api.Presenter;
+
+import com.fenleza.momo_futbol_play.MainActivity3;
+
+/**
+ * OnClick shim for MainActivity3 – starts a load with MainActivity3NextCallback.
+ */
+public final class MainActivity3PlayClickListener implements View.OnClickListener {
+    public final MainActivity3 activity;
+    public MainActivity3PlayClickListener(MainActivity3 activity){ this.activity = activity; }
+    @Override
+    public final void onClick(View v) {
+        Presenter pp = activity.presenter;
+        // The presenter is shared by this screen's buttons, so each click installs its own
+        // callback before calling load().
+        pp.eventListener = new MainActivity3NextCallback(activity);
+        pp.startOnReady = Boolean.FALSE;
+        int mode = LoadConfig.mode;
+        String label = LoadConfig.label;
+        pp.load(mode);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import app.loader.core.api.LoadConfig;
+import app.loader.core.api.Presenter;
+
+import com.fenleza.momo_futbol_play.MainActivity3;
+
+/**
+ * OnClick shim for MainActivity3 – starts a load with MainActivity3FadeCallback.
+ */
+public final class MainActivity3RetryClickListener implements View.OnClickListener {
+    public final MainActivity3 activity;
+    public MainActivity3RetryClickListener(MainActivity3 activity){ this.activity = activity; }
+    @Override
+    public final void onClick(View v) {
+        Presenter pp = activity.presenter;
+        // Same setup as Play and Skip except the callback, which swaps to the login form instead
+        // of moving to MainActivity4.
+        pp.eventListener = new MainActivity3FadeCallback(activity);
+        pp.startOnReady = Boolean.FALSE;
+        int mode = LoadConfig.mode;
+        String label = LoadConfig.label;
+        pp.load(mode);
+    }
+}
