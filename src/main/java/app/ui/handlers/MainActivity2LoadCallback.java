@@ -49,7 +49,7 @@ public class MainActivity2LoadCallback implements Presenter.LoadCallback {
                 colorAnim.start();
 
                 try {
-                    activity.serverList = new app.ui.handlers.adapter.ServerRowAdapter(activity,R.layout.servers_row,activity.filters,activity.presenter);
+                    activity.serverList = new app.football.ui.adapters.ServerRowAdapter(activity,R.layout.servers_row,activity.filters,activity.presenter);
 
                     GridLayoutManager glm = new GridLayoutManager(activity.getApplicationContext(),1);
                     activity.partsList.setLayoutManager(glm);

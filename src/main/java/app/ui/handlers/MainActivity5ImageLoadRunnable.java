@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.widget.ImageView;
 
-import app.ui.handlers.join.ServerRepository;
+import app.football.ui.data.ServerRepository;
 
 import com.fenleza.momo_futbol_play.MainActivity5;
 

@@ -11,7 +11,7 @@ import app.loader.core.api.Presenter;
 import app.ui.handlers.join.JoinPopupController;
 import app.ui.handlers.join.JoinPopupJoinClickListener;
 import app.ui.handlers.join.JoinPopupNextClickListener;
-import app.ui.handlers.join.ServerRepository;
+import app.football.ui.data.ServerRepository;
 
 import com.bumptech.glide.Glide;
 import com.fenleza.momo_futbol_play.MainActivity5;
@@ -27,7 +27,7 @@ public class MainActivity5JoinDialogCallback implements Presenter.LoadCallback {
     public MainActivity5JoinDialogCallback(MainActivity5 activity){ this.activity = activity; }
     @Override
     public void onLoaded() {
-        JoinPopupController popup = activity.popup;
+        JoinPopupController popup = activity.serverSelector;
         (popup.dialog = new Dialog(popup.context)).setContentView(R.layout.join_pop);
         new Random().nextInt(12);
         TextView joinButton = popup.dialog.findViewById(R.id.join);

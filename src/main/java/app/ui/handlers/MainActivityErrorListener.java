@@ -13,9 +13,10 @@ public class MainActivityErrorListener implements Response.ErrorListener {
     }
 
     /**
-     * A request error is received here without any effect on the activity.
+     * A request error shows MainActivity's error container.
      */
     @Override
     public void onErrorResponse(VolleyError error) {
+        MainActivity.scheduleRetry(activity, false);
     }
 }

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.android.volley.CacheDispatcher;
-import com.android.volley.NetworkDispatcher;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import app.ui.handlers.MainActivityErrorListener;
 import app.ui.handlers.MainActivityNavigationRunnable;
@@ -111,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
             ServerRepository.matches.clear();
             ServerRepository.appConfigs.clear();
 
-            Request request = new g.b.b.w.g_2(
+            Request request = new JsonObjectRequest(
                 Request.Method.GET,
                 url,
                 null,
@@ -124,46 +123,8 @@ public class MainActivity extends AppCompatActivity {
             File cacheDir = new File(this.getCacheDir(), "volley");
             RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
 
-            // Stop any running dispatchers, then start fresh ones
-            CacheDispatcher cacheDispatcher = queue.i;
-            // This stops any existing dispatchers first, then starts one cache dispatcher and one
-            // network dispatcher for each slot of queue.h. This is the same order as Volley's
-            // RequestQueue start.
-            if (cacheDispatcher != null) {
-                cacheDispatcher.e = true;
-                cacheDispatcher.interrupt();
-            }
-            for (NetworkDispatcher dispatcher : queue.h) {
-                if (dispatcher != null) {
-                    dispatcher.e = true;
-                    dispatcher.interrupt();
-                }
-            }
-            queue.i = new CacheDispatcher(queue.c, queue.d, queue.e, queue.g);
-            queue.i.start();
-            // The length of queue.h fixes how many network dispatcher threads run.
-            for (int i = 0; i < queue.h.length; i++) {
-                NetworkDispatcher dispatcher = new NetworkDispatcher(queue.d, queue.f, queue.e, queue.g);
-                queue.h[i] = dispatcher;
-                dispatcher.start();
-            }
-
-            // Add the request to the queue
-            request.h = queue;
-            // The dispatchers are already running at this point, so the request's h must be set
-            // before it becomes visible in any queue.
-            synchronized (queue.b) {
-                queue.b.add(request);
-            }
-            request.g_4 = queue.a.incrementAndGet();
-            request.a("add-to-queue");
-            // The value of request.i decides which of the two queues the running dispatchers take
-            // it from.
-            if (!request.i) {
-                queue.d.add(request);
-            } else {
-                queue.c.add(request);
-            }
+            queue.start();
+            queue.add(request);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.target.Target;
 
 import app.ui.handlers.MainActivity5ImageLoadRunnable;
 import app.ui.handlers.MainActivity5RefreshClickListener;
-import app.football.ui.data.JoinPopupController;
+import app.ui.handlers.join.JoinPopupController;
 import app.football.ui.data.ServerRepository;
 import g.k.a.b.f_2;
 
@@ -29,6 +29,8 @@ public class MainActivity5 extends AppCompatActivity {
     public int serverIndex;
 
     public static final int DEFAULT_SERVER = 0;
+
+    public static int state;
 
     public f_2 presenter;
 
@@ -43,41 +45,50 @@ public class MainActivity5 extends AppCompatActivity {
      * Glide still applies its normal result to the target.
      */
     public final void loadImage(ImageView view, String url) {
-        RequestBuilder<Drawable> drawable = Glide.get(this).f.get(this).load(url).z(
-                new RequestListener<Drawable>() {
-                    @Override
-                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        Toast.makeText(MainActivity5.this, "Please Check your connection", Toast.LENGTH_SHORT).show();
-
-                        return false;
-                    }
-
-                    @Override
-                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        view.setVisibility(View.VISIBLE);
-
-                        // nextInt(7000) yields 0 to 6999, so the delay falls between 4000 and
-                        // 10999 ms.
-                        int loadingDelay = new Random().nextInt(7000) + 4000;
-
-                        // Only the final image URL ends the chain and sets the label to Refresh.
-                        // Any other URL posts MainActivity5ImageLoadRunnable after the random
-                        // delay.
-                        if (url.equals(ServerRepository.appConfigs.get(0).finalImageUrl)) {
-                            serverNameText.setText("Refresh");
-                        }
-                        else {
-                            // Inside the anonymous listener, this is the RequestListener instance,
-                            // not the activity.
-                            new Handler().postDelayed(new MainActivity5ImageLoadRunnable(this), loadingDelay);
-                        }
-
-                        return false;
-                    }
-                }
-        );
+        RequestBuilder<Drawable> drawable = Glide.with(this).load(url).listener(new ImageRequestListener(this, view, url));
 
         drawable.into(view);
+    }
+
+    public static class ImageRequestListener implements RequestListener<Drawable> {
+        public final MainActivity5 activity;
+        public final ImageView imageView;
+        public final String url;
+
+        public ImageRequestListener(MainActivity5 activity, ImageView imageView, String url) {
+            this.activity = activity;
+            this.imageView = imageView;
+            this.url = url;
+        }
+
+        @Override
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+            Toast.makeText(activity, "Please Check your connection", Toast.LENGTH_SHORT).show();
+
+            return false;
+        }
+
+        @Override
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            imageView.setVisibility(View.VISIBLE);
+
+            // nextInt(7000) yields 0 to 6999, so the delay falls between 4000 and
+            // 10999 ms.
+            int loadingDelay = new Random().nextInt(7000) + 4000;
+
+            // Only the final image URL ends the chain and sets the label to Refresh.
+            // Any other URL posts MainActivity5ImageLoadRunnable after the random
+            // delay.
+            if (url.equals(ServerRepository.appConfigs.get(0).finalImageUrl)) {
+                activity.serverNameText.setText("Refresh");
+            }
+            else {
+                // The runnable reloads into this listener's image view.
+                new Handler().postDelayed(new MainActivity5ImageLoadRunnable(this), loadingDelay);
+            }
+
+            return false;
+        }
     }
 
     public MainActivity5() {

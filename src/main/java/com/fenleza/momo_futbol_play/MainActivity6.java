@@ -98,10 +98,10 @@ public class MainActivity6 extends AppCompatActivity {
 
     // Loads a step image with placeholder and error drawables
     public final void loadStepImage(ImageView imageView, String url) {
-        Glide.get(this).f.get(this).load(url)
-                .i(R.drawable.createaccount)
-                .e(R.drawable.createaccount)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+        Glide.with(this).load(url)
+                .placeholder(R.drawable.createaccount)
+                .error(R.drawable.createaccount)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
                 .into(imageView);
     }

@@ -92,8 +92,8 @@ public class MainActivity9 extends AppCompatActivity {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 LayoutInflater layoutInflater = this.getLayoutInflater();
                 final View customDialog = layoutInflater.inflate(R.layout.dialog_rate, null);
-                builder.a.m = customDialog;
-                final AlertDialog dialog = builder.a();
+                builder.setView(customDialog);
+                final AlertDialog dialog = builder.create();
 
                 // Back and outside touches cannot close the dialog; only its own buttons can.
                 dialog.setCancelable(false);

@@ -1,0 +1,8 @@
+package app.football.ui.data;
+
+/**
+ * An entry of the config's "adConfigs" list.
+ */
+public class AdConfig {
+    public int bannerNetwork;
+}
