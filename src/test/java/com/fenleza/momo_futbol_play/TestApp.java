@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -44,8 +45,10 @@ final class TestApp {
         }
     }
 
-    // The launcher screen, run until it has opened the next screen or shown its error.
+    // The launcher screen, run until it has opened the next screen or shown its error. Animation
+    // frames do not move the clock, so the screens' delays hold to the millisecond.
     static MainActivity launch() throws InterruptedException, IOException {
+        ShadowChoreographer.setPaused(true);
         startBackend();
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         until(() -> shadowOf(splash).peekNextStartedActivity() != null || splash.errorContainer.getVisibility() == View.VISIBLE);
@@ -60,8 +63,12 @@ final class TestApp {
         }
     }
 
+    // Runs the main looper for millis of its clock, 10 ms at a time: one long idle runs a task
+    // that waits behind a view traversal only at its end, and so posts its own tasks late.
     static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long step = 0; step < millis; step += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(10, millis - step)));
+        }
     }
 
     // Creates the screen that from started last, from the intent it started it with.
