@@ -15,7 +15,7 @@ for scope in main test; do
         dir=${aar%.aar}
         rm -rf "$dir"
         unzip -q -o "$aar" -d "$dir"
-        [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" -d "$out" -x 'META-INF/*'
+        [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out"
         if [ -d "$dir/res" ]; then
             # aapt v1 does not know the <id name="..."/> short form.
             find "$dir/res" -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)" */>|<item type="id" name="\1"/>|g' {} +
