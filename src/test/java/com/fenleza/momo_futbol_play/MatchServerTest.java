@@ -19,10 +19,6 @@ import android.widget.TextView;
 import app.football.ui.data.Server;
 import app.football.ui.data.ServerRepository;
 
-import com.bumptech.glide.Glide;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class MatchServerTest {
-    @Before
-    public void loadConfig() throws Exception {
-        TestApp.next(TestApp.launch(), MainActivity2.class);
-    }
-
-    @After
-    public void tearDownGlide() {
-        Glide.tearDown();
-    }
-
+public class MatchServerTest extends TestApp {
     private static MainActivity5 openServer(int servername) {
         Intent intent = new Intent().putExtra("servername", servername);
         return Robolectric.buildActivity(MainActivity5.class, intent).setup().get();
@@ -51,10 +37,10 @@ public class MatchServerTest {
     public void matchesListAfterLoadingAndOpenTheirServer() throws Exception {
         MainActivity4 matches = Robolectric.buildActivity(MainActivity4.class).setup().get();
         assertEquals(View.VISIBLE, matches.loadingLayout.getVisibility());
-        TestApp.idleFor(2400);
+        idleFor(2400);
         assertEquals(View.GONE, matches.loadingLayout.getVisibility());
         assertEquals(View.VISIBLE, matches.matchContainer.getVisibility());
-        TestApp.until(() -> matches.matchesRecycler.getChildCount() == 3);
+        until(() -> matches.matchesRecycler.getChildCount() == 3);
         View row = matches.matchesRecycler.getChildAt(1);
         assertEquals("Sharks vs Wolves", ((TextView) row.findViewById(R.id.row_title)).getText().toString());
         assertEquals("20:30", ((TextView) row.findViewById(R.id.row_time)).getText().toString());
@@ -69,21 +55,21 @@ public class MatchServerTest {
     public void serverLoadsItsImagesUntilRefreshAndToastsAFailedImage() throws Exception {
         MainActivity5 server = openServer(2);
         assertEquals("server 2", server.serverNameText.getText().toString());
-        TestApp.until(() -> server.stmImage.getVisibility() == View.VISIBLE);
+        until(() -> server.stmImage.getVisibility() == View.VISIBLE);
         server.serverNameText.performClick();
         assertNull(server.serverSelector.dialog);
-        TestApp.until(() -> server.serverNameText.getText().toString().equals("Refresh"));
+        until(() -> server.serverNameText.getText().toString().equals("Refresh"));
 
         ServerRepository.appConfigs.get(0).loadingImageUrl = ServerRepository.urlHead + "images/missing.png";
         MainActivity5 plain = Robolectric.buildActivity(MainActivity5.class).setup().get();
-        TestApp.until(() -> "Please Check your connection".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "Please Check your connection".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("server", plain.serverNameText.getText().toString());
     }
 
     @Test
     public void refreshOpensTheJoinDialogWhoseJoinOpensTheSteps() throws Exception {
         MainActivity5 server = openServer(1);
-        TestApp.until(() -> server.serverNameText.getText().toString().equals("Refresh"));
+        until(() -> server.serverNameText.getText().toString().equals("Refresh"));
         server.serverNameText.performClick();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -110,6 +96,6 @@ public class MatchServerTest {
         Dialog second = ShadowDialog.getLatestDialog();
         ((TextView) second.findViewById(R.id.join)).performClick();
         assertFalse(second.isShowing());
-        TestApp.next(server, MainActivity6.class);
+        next(server, MainActivity6.class);
     }
 }

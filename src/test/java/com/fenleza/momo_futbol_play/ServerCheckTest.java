@@ -1,7 +1,6 @@
 package com.fenleza.momo_futbol_play;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,50 +12,42 @@ import app.football.ui.data.AppConfig;
 import app.football.ui.data.ServerRepository;
 import app.loader.core.api.Presenter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ServerCheckTest {
-    private MainActivity2 servers;
-
-    @Before
-    public void openServerCheck() throws Exception {
-        servers = TestApp.next(TestApp.launch(), MainActivity2.class);
-    }
-
+public class ServerCheckTest extends TestApp {
     private void checkServers() throws InterruptedException {
-        servers.checkServersLayout.performClick();
-        TestApp.idleFor(3000);
-        TestApp.until(() -> servers.partsList.getChildCount() == 2);
+        serverCheck.checkServersLayout.performClick();
+        idleFor(3000);
+        until(() -> serverCheck.partsList.getChildCount() == 2);
     }
 
     @Test
     public void checkServersPlaysThePreviewThenListsTheFilters() throws Exception {
-        servers.checkServersLayout.performClick();
-        assertEquals(View.VISIBLE, servers.previewView.getVisibility());
-        Presenter.LoadCallback playing = servers.presenter.eventListener;
-        TestApp.idleFor(1000);
-        servers.checkServersLayout.performClick();
-        assertSame(playing, servers.presenter.eventListener);
+        serverCheck.checkServersLayout.performClick();
+        assertEquals(View.VISIBLE, serverCheck.previewView.getVisibility());
+        Presenter.LoadCallback playing = serverCheck.presenter.eventListener;
+        idleFor(1000);
+        serverCheck.checkServersLayout.performClick();
+        assertSame(playing, serverCheck.presenter.eventListener);
 
-        TestApp.idleFor(2000);
-        TestApp.until(() -> servers.partsList.getChildCount() == 2);
-        assertEquals(View.GONE, servers.previewView.getVisibility());
-        assertEquals(View.VISIBLE, servers.partsList.getVisibility());
-        assertEquals("All", ((TextView) servers.partsList.getChildAt(0)).getText().toString());
-        assertEquals("Match", ((TextView) servers.partsList.getChildAt(1)).getText().toString());
+        idleFor(2000);
+        until(() -> serverCheck.partsList.getChildCount() == 2);
+        assertEquals(View.GONE, serverCheck.previewView.getVisibility());
+        assertEquals(View.VISIBLE, serverCheck.partsList.getVisibility());
+        assertEquals("All", ((TextView) serverCheck.partsList.getChildAt(0)).getText().toString());
+        assertEquals("Match", ((TextView) serverCheck.partsList.getChildAt(1)).getText().toString());
     }
 
     @Test
     public void aServerRowOpensTheAccountScreen() throws Exception {
         checkServers();
-        servers.partsList.getChildAt(1).performClick();
+        serverCheck.partsList.getChildAt(1).performClick();
 
-        TestApp.next(servers, MainActivity3.class);
+        next(serverCheck, MainActivity3.class);
     }
 
     @Test
@@ -70,16 +61,16 @@ public class ServerCheckTest {
 
         account.createButton.performClick();
         assertEquals(View.VISIBLE, account.loadingLayout.getVisibility());
-        TestApp.idleFor(4000);
+        idleFor(4000);
         assertEquals(View.GONE, account.createForm.getVisibility());
         assertEquals(View.VISIBLE, account.loginForm.getVisibility());
 
         for (TextView button : new TextView[] {account.loginButton, account.skipText}) {
             button.performClick();
-            TestApp.idleFor(4200);
+            idleFor(4200);
             assertNull(shadowOf(account).peekNextStartedActivity());
-            TestApp.idleFor(100);
-            TestApp.next(account, MainActivity4.class);
+            idleFor(100);
+            next(account, MainActivity4.class);
         }
     }
 }

@@ -21,10 +21,6 @@ import app.football.ui.data.AppConfig;
 import app.football.ui.data.ServerRepository;
 import app.football.ui.data.Tip;
 
-import com.bumptech.glide.Glide;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class StepsTipsTest {
-    @Before
-    public void loadConfig() throws Exception {
-        TestApp.next(TestApp.launch(), MainActivity2.class);
-    }
-
-    @After
-    public void tearDownGlide() {
-        Glide.tearDown();
-    }
-
+public class StepsTipsTest extends TestApp {
     @Test
     public void stepsAdvanceAfterTheLoadingOverlayThenOpenTheTips() throws Exception {
         MainActivity6 steps = Robolectric.buildActivity(MainActivity6.class).setup().get();
@@ -60,25 +46,25 @@ public class StepsTipsTest {
         steps.img1View.performClick();
         assertEquals(View.VISIBLE, steps.loadingContainer.getVisibility());
         steps.img2View.performClick();
-        TestApp.idleFor(config.stepDelay);
+        idleFor(config.stepDelay);
         assertEquals("Step 2/2", steps.stepsCounter.getText().toString());
         assertEquals(ServerRepository.steps.get(1).message, steps.stepsMessage.getText().toString());
         assertEquals(View.GONE, steps.loadingContainer.getVisibility());
 
         steps.img2View.performClick();
-        TestApp.idleFor(config.stepDelay);
-        TestApp.next(steps, MainActivity8.class);
+        idleFor(config.stepDelay);
+        next(steps, MainActivity8.class);
     }
 
     @Test
     public void tipsListOpensTheChosenTipWhoseBackReturns() throws Exception {
         ServerRepository.rateDialogShown = 1;
         MainActivity8 tips = Robolectric.buildActivity(MainActivity8.class).setup().get();
-        TestApp.until(() -> tips.tipsRecycler.getChildCount() == 2);
+        until(() -> tips.tipsRecycler.getChildCount() == 2);
         assertEquals(ServerRepository.tips.get(0).title, ((TextView) tips.tipsRecycler.getChildAt(0)).getText().toString());
         tips.tipsRecycler.getChildAt(1).performClick();
 
-        MainActivity9 tip = TestApp.next(tips, MainActivity9.class);
+        MainActivity9 tip = next(tips, MainActivity9.class);
         Tip second = ServerRepository.tips.get(1);
         assertEquals(second.title, tip.titleText.getText().toString());
         assertEquals(second.firstContent, tip.contentText1.getText().toString());

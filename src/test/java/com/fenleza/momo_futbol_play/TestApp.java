@@ -9,7 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
@@ -19,10 +25,25 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Runs the app as its user meets it: the backend stand-in on localhost, the main looper, and each
- * screen that another one starts.
+ * screen that another one starts. Screen tests extend it: each starts with the config loaded and
+ * the server check open, as the launcher leaves them.
  */
-final class TestApp {
+@RunWith(RobolectricTestRunner.class)
+public abstract class TestApp {
     private static Process backend;
+
+    protected MainActivity2 serverCheck;
+
+    @Before
+    public void openServerCheck() throws Exception {
+        serverCheck = next(launch(), MainActivity2.class);
+    }
+
+    // Glide is a singleton that would keep the last test's application.
+    @After
+    public void tearDownGlide() {
+        Glide.tearDown();
+    }
 
     // Serves stubs/backend on the port that ServerRepository.urlHead names, once per JVM.
     static void startBackend() throws InterruptedException, IOException {
