@@ -16,7 +16,7 @@ public final class MainActivity3SkipClickListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         Presenter pp = activity.presenter;
-        // Same setup as the Play button, so Skip and Play both end by starting MainActivity4.
+        // Same setup as the Login button, so Skip and Login both end by starting MainActivity4.
         pp.eventListener = new MainActivity3NextCallback(activity);
         pp.startOnReady = Boolean.FALSE;
         int mode = LoadConfig.mode;

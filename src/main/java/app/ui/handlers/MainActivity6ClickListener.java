@@ -12,7 +12,7 @@ public final class MainActivity6ClickListener implements View.OnClickListener {
     public MainActivity6ClickListener(MainActivity6 activity){ this.activity = activity; }
     @Override
     public final void onClick(View v) {
-        // Delegates to advanceStep(); the reload button on this screen does the same.
+        // Delegates to advanceStep(); tapping the second image does the same.
         activity.advanceStep();
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.handlers.MainActivity3PlayClickListener;
-import app.ui.handlers.MainActivity3RetryClickListener;
+import app.ui.handlers.MainActivity3LoginClickListener;
+import app.ui.handlers.MainActivity3CreateClickListener;
 import app.ui.handlers.MainActivity3SkipClickListener;
 import app.football.ui.data.ServerRepository;
 import g.k.a.b.f_2;
@@ -73,8 +73,8 @@ public class MainActivity3 extends AppCompatActivity {
         createButton.setText(ServerRepository.appConfigs.get(0).createText);
         skipText.setText(ServerRepository.appConfigs.get(0).skipText);
 
-        createButton.setOnClickListener(new MainActivity3RetryClickListener(this));
-        loginButton.setOnClickListener(new MainActivity3PlayClickListener(this));
+        createButton.setOnClickListener(new MainActivity3CreateClickListener(this));
+        loginButton.setOnClickListener(new MainActivity3LoginClickListener(this));
         skipText.setOnClickListener(new MainActivity3SkipClickListener(this));
     }
 }

@@ -17,7 +17,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ui.handlers.MainActivity6ClickListener;
-import app.ui.handlers.MainActivity6ReloadClickListener;
+import app.ui.handlers.MainActivity6SecondImageClickListener;
 import app.football.ui.data.ServerRepository;
 import g.k.a.b.f_2;
 
@@ -93,7 +93,7 @@ public class MainActivity6 extends AppCompatActivity {
         showStep();
 
         img1View.setOnClickListener(new MainActivity6ClickListener(this));
-        img2View.setOnClickListener(new MainActivity6ReloadClickListener(this));
+        img2View.setOnClickListener(new MainActivity6SecondImageClickListener(this));
     }
 
     // Loads a step image with placeholder and error drawables

@@ -10,9 +10,9 @@ import com.fenleza.momo_futbol_play.MainActivity3;
 /**
  * OnClick shim for MainActivity3 – starts a load with MainActivity3NextCallback.
  */
-public final class MainActivity3PlayClickListener implements View.OnClickListener {
+public final class MainActivity3LoginClickListener implements View.OnClickListener {
     public final MainActivity3 activity;
-    public MainActivity3PlayClickListener(MainActivity3 activity){ this.activity = activity; }
+    public MainActivity3LoginClickListener(MainActivity3 activity){ this.activity = activity; }
     @Override
     public final void onClick(View v) {
         Presenter pp = activity.presenter;
