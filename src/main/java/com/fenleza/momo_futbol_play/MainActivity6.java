@@ -31,7 +31,7 @@ public class MainActivity6 extends AppCompatActivity {
     public static final int DEFAULT_DELAY = 0;
     public Boolean running;
     public int stepIndex;
-    public int stepDuration;
+    public int nextAdNetwork;
     public int delayMs;
 
     public f_2 presenter;
@@ -48,7 +48,7 @@ public class MainActivity6 extends AppCompatActivity {
         handler = new Handler();
         running = true;
         stepIndex = 0;
-        stepDuration = 0;
+        nextAdNetwork = 0;
 
         presenter = new f_2(this);
     }
@@ -137,10 +137,10 @@ public class MainActivity6 extends AppCompatActivity {
         if (running) {
             stepIndex++;
 
-            // Once the index reaches the end, stepDuration keeps its previous value, and y is set
+            // Once the index reaches the end, nextAdNetwork keeps its previous value, and y is set
             // to that same value again below.
             if (stepIndex < ServerRepository.steps.size()) {
-                stepDuration = Integer.parseInt(ServerRepository.steps.get(stepIndex).adNetwork);
+                nextAdNetwork = Integer.parseInt(ServerRepository.steps.get(stepIndex).adNetwork);
                 int partid = Integer.parseInt(ServerRepository.steps.get(stepIndex).preloadNetwork);
 
                 presenter.k(partid);
@@ -179,7 +179,7 @@ public class MainActivity6 extends AppCompatActivity {
 
             presenter.n(partid);
 
-            g.k.a.b.a.y = stepDuration;
+            g.k.a.b.a.y = nextAdNetwork;
         }
     }
 }
