@@ -143,10 +143,6 @@ public class MainActivity9 extends AppCompatActivity {
 
                     alert_BTN_stop.setTextColor(color_text_theme);
 
-                    final AppCompatButton finalButton2 = alert_BTN_ok;
-                    final Button finalButton3 = alert_BTN_later;
-                    final Button finalButton4 = alert_BTN_stop;
-
                     // One listener serves all five stars and also receives the OK button.
                     h.a.a starListener = new h.a.a(stars, R.drawable.ic_star_active, R.drawable.ic_star_deactive, alert_BTN_ok, "Continuar");
 
@@ -162,30 +158,26 @@ public class MainActivity9 extends AppCompatActivity {
 
                     alert_LBL_content.setText("Avalie-nos se você gosta de assistir em nosso aplicativo");
 
-                    finalButton2.setText("Continuar");
+                    alert_BTN_ok.setText("Continuar");
                     // The second setText replaces the first, so the button shows the two-line
                     // "?/5" label.
-                    finalButton2.setText("?/5\nContinuar");
+                    alert_BTN_ok.setText("?/5\nContinuar");
 
-                    h.a.b okListener = new h.a.b(4, this, "Thanks for the feedback", dialog, alert_LBL_title, alert_LBL_content, alert_LAY_stars, finalButton4, alert_LBL_google, alert_IMG_google, "Por favor, tome um momento e avalie-nos Google Play", finalButton2, "click here", finalButton3, "Cancel", null);
+                    h.a.b okListener = new h.a.b(4, this, "Thanks for the feedback", dialog, alert_LBL_title, alert_LBL_content, alert_LAY_stars, alert_BTN_stop, alert_LBL_google, alert_IMG_google, "Por favor, tome um momento e avalie-nos Google Play", alert_BTN_ok, "click here", alert_BTN_later, "Cancel", null);
 
                     // set click listener
-                    finalButton2.setOnClickListener(okListener);
+                    alert_BTN_ok.setOnClickListener(okListener);
                     // OK starts disabled, so it cannot be pressed right after the dialog opens.
-                    finalButton2.setEnabled(false);
-
-                    final AlertDialog finalDialog1 = dialog;
+                    alert_BTN_ok.setEnabled(false);
 
                     // "Ask me later" button
                     alert_BTN_later.setText("Ask me later");
                     // Later in setup this button's text is overwritten with "Cancel".
-                    finalButton3.setOnClickListener(new c(finalDialog1));
-
-                    final AlertDialog finalDialog2 = dialog;
+                    alert_BTN_later.setOnClickListener(new c(dialog));
 
                     // "Never ask again" button
                     alert_BTN_stop.setText("Never ask again");
-                    finalButton4.setOnClickListener(new d_2(this, finalDialog2));
+                    alert_BTN_stop.setOnClickListener(new d_2(this, dialog));
 
                     alert_BTN_later.setText("Cancel");
                     // The stop button is hidden, so its listener cannot fire while it stays GONE.
