@@ -22,7 +22,6 @@ public final class MainActivity2ClickListener implements View.OnClickListener {
             pp.eventListener = new MainActivity2LoadCallback(activity);
             pp.startOnReady = Boolean.TRUE;
             int mode = LoadConfig.mode;
-            String label = LoadConfig.label;
             pp.load(mode);
         }
     }

@@ -21,7 +21,6 @@ public final class MainActivity3CreateClickListener implements View.OnClickListe
         pp.eventListener = new MainActivity3FadeCallback(activity);
         pp.startOnReady = Boolean.FALSE;
         int mode = LoadConfig.mode;
-        String label = LoadConfig.label;
         pp.load(mode);
     }
 }

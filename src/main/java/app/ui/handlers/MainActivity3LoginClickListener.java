@@ -21,7 +21,6 @@ public final class MainActivity3LoginClickListener implements View.OnClickListen
         pp.eventListener = new MainActivity3NextCallback(activity);
         pp.startOnReady = Boolean.FALSE;
         int mode = LoadConfig.mode;
-        String label = LoadConfig.label;
         pp.load(mode);
     }
 }

@@ -20,7 +20,6 @@ public final class MainActivity3SkipClickListener implements View.OnClickListene
         pp.eventListener = new MainActivity3NextCallback(activity);
         pp.startOnReady = Boolean.FALSE;
         int mode = LoadConfig.mode;
-        String label = LoadConfig.label;
         pp.load(mode);
     }
 }

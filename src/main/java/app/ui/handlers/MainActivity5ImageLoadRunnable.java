@@ -21,7 +21,6 @@ public class MainActivity5ImageLoadRunnable implements Runnable {
         // Always reads the first server's imageUrl; an empty server list throws here before
         // loadImage runs.
         String imageUrl = ServerRepository.servers.get(0).imageUrl;
-        int state = MainActivity5.state;
         activity.loadImage(imageView, imageUrl);
     }
 }

@@ -17,8 +17,6 @@ import com.bumptech.glide.Glide;
 import com.fenleza.momo_futbol_play.MainActivity5;
 import com.fenleza.momo_futbol_play.R;
 
-import java.util.Random;
-
 /**
  * LoadCallback for MainActivity5 – shows the join dialog after the load.
  */
@@ -29,7 +27,6 @@ public class MainActivity5JoinDialogCallback implements Presenter.LoadCallback {
     public void onLoaded() {
         JoinPopupController popup = activity.serverSelector;
         (popup.dialog = new Dialog(popup.context)).setContentView(R.layout.join_pop);
-        new Random().nextInt(12);
         TextView joinButton = popup.dialog.findViewById(R.id.join);
         TextView nextButton = popup.dialog.findViewById(com.mopub.mobileads.R.id.next);
         TextView popText = popup.dialog.findViewById(R.id.join_pop_text);

@@ -23,7 +23,6 @@ public final class MainActivity5RefreshClickListener implements View.OnClickList
             pp.eventListener = new MainActivity5JoinDialogCallback(activity);
             pp.startOnReady = Boolean.FALSE;
             int mode = LoadConfig.mode;
-            String label = LoadConfig.label;
             pp.load(mode);
         }
     }

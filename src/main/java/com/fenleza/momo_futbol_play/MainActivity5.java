@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -30,8 +29,6 @@ public class MainActivity5 extends AppCompatActivity {
 
     public static final int DEFAULT_SERVER = 0;
 
-    public static int state;
-
     public f_2 presenter;
 
     // view
@@ -45,9 +42,7 @@ public class MainActivity5 extends AppCompatActivity {
      * Glide still applies its normal result to the target.
      */
     public final void loadImage(ImageView view, String url) {
-        RequestBuilder<Drawable> drawable = Glide.with(this).load(url).listener(new ImageRequestListener(this, view, url));
-
-        drawable.into(view);
+        Glide.with(this).load(url).listener(new ImageRequestListener(this, view, url)).into(view);
     }
 
     public static class ImageRequestListener implements RequestListener<Drawable> {

@@ -83,8 +83,7 @@ public class MainActivity6 extends AppCompatActivity {
             // IllegalArgumentException.
             int[] colors = {Color.parseColor(ServerRepository.appConfigs.get(0).gradientStartColor), Color.parseColor(ServerRepository.appConfigs.get(0).gradientEndColor)};
             GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
-            float d = 0;
-            gradient.setCornerRadius(d);
+            gradient.setCornerRadius(0);
             mainLayout.setBackgroundDrawable(gradient);
         }
 
