@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
 
-        previewView = (LottieAnimationView) this.findViewById(R.id.preview);
+        previewView = this.findViewById(R.id.preview);
         errorContainer = this.findViewById(R.id.error_container);
 
         {

@@ -39,9 +39,9 @@ public class MainActivity2 extends AppCompatActivity {
 
         setContentView(R.layout.activity_main2);
 
-        previewView = (LottieAnimationView) this.findViewById(R.id.preview);
-        checkServersLayout = (LinearLayout) this.findViewById(R.id.checkservers);
-        partsList = (AnimatedRecyclerView) this.findViewById(R.id.parts);
+        previewView = this.findViewById(R.id.preview);
+        checkServersLayout = this.findViewById(R.id.checkservers);
+        partsList = this.findViewById(R.id.parts);
 
         // ready is set before the presenter calls below, so it is already true while they run.
         ready = true;

@@ -38,18 +38,18 @@ public class MainActivity3 extends AppCompatActivity {
 
         setContentView(R.layout.activity_main3);
 
-        createButton = (TextView) this.findViewById(R.id.create_btn);
+        createButton = this.findViewById(R.id.create_btn);
 
-        createForm = (LinearLayout) this.findViewById(R.id.createform);
-        loadingLayout = (LinearLayout) this.findViewById(R.id.loading);
+        createForm = this.findViewById(R.id.createform);
+        loadingLayout = this.findViewById(R.id.loading);
 
-        loginForm = (LinearLayout) this.findViewById(R.id.loginform);
-        subForm1 = (LinearLayout) this.findViewById(R.id.subform1);
-        subForm2 = (LinearLayout) this.findViewById(R.id.subform2);
+        loginForm = this.findViewById(R.id.loginform);
+        subForm1 = this.findViewById(R.id.subform1);
+        subForm2 = this.findViewById(R.id.subform2);
 
-        loginButton = (TextView) this.findViewById(R.id.loginbtn);
-        signInText = (TextView) this.findViewById(R.id.sign_in);
-        skipText = (TextView) this.findViewById(R.id.skip);
+        loginButton = this.findViewById(R.id.loginbtn);
+        signInText = this.findViewById(R.id.sign_in);
+        skipText = this.findViewById(R.id.skip);
 
         // Alpha is also set to 0, so if the form is later made VISIBLE, a fade-in starts from
         // transparent instead of appearing at full opacity.
