@@ -50,8 +50,7 @@ public class MainActivity5JoinDialogCallback implements Presenter.LoadCallback {
         Glide.with(popup.context).load(iconUrl).placeholder(R.mipmap.ic_launcher_foreground).thumbnail(0.01F).into(icon);
         nextButton.setOnClickListener(new JoinPopupNextClickListener(popup));
         joinButton.setOnClickListener(new JoinPopupJoinClickListener(popup));
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        popup.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        popup.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popup.dialog.show();
         // Applied after show(); back presses and outside taps then cannot dismiss the dialog, so
         // it stays until code dismisses it.

@@ -75,9 +75,9 @@ public class MainActivity4 extends AppCompatActivity {
                     // creation. Any exception is printed and leaves the container visible but
                     // empty, instead of crashing.
                     matchAdapter = new MatchRowAdapter(self, R.layout.match_row, ServerRepository.matches, matchRepository, presenter);
-                    GridLayoutManager linearLayoutManager = new GridLayoutManager(self.getApplicationContext(), 1);
+                    GridLayoutManager layoutManager = new GridLayoutManager(self.getApplicationContext(), 1);
 
-                    matchesRecycler.setLayoutManager(linearLayoutManager);
+                    matchesRecycler.setLayoutManager(layoutManager);
                     matchesRecycler.setAdapter(matchAdapter);
 
                     matchesRecycler.r0();

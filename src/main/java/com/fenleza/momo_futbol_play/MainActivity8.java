@@ -51,9 +51,9 @@ public class MainActivity8 extends AppCompatActivity {
         // An adapter failure is printed and leaves the list empty instead of crashing.
         try {
             tipsAdapter = new TipsRowAdapter(self, R.layout.how_row, ServerRepository.tips, presenter);
-            GridLayoutManager linearLayoutManager = new GridLayoutManager(self.getApplicationContext(), 1);
+            GridLayoutManager layoutManager = new GridLayoutManager(self.getApplicationContext(), 1);
 
-            tipsRecycler.setLayoutManager(linearLayoutManager);
+            tipsRecycler.setLayoutManager(layoutManager);
             tipsRecycler.setAdapter(tipsAdapter);
         }
         catch (Exception e) {
